@@ -106,9 +106,9 @@ public class SplashActivity extends Activity  {
 		intent.setClass(this, SlotsCasino.class);
 		
 		// Extras from the launching intent are passed on, along with fromActivity "logo".
-		Bundle but = this.getIntent().getExtras();
-		if (but != null) {
-			intent.putExtras(but);
+		Bundle extras = this.getIntent().getExtras();
+		if (extras != null) {
+			intent.putExtras(extras);
 		}
 		intent.putExtra("fromActivity", "logo");
 		
