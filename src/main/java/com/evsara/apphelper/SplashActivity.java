@@ -69,19 +69,19 @@ public class SplashActivity extends Activity  {
 	}
 	
 	@Override
-	public boolean onKeyDown(int nKeyCode, KeyEvent mEvent)
+	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 		
 		// Back ends the whole process, not just this activity. A repeat count of 0 keeps a held
 		// key from acting twice.
-		if( nKeyCode == KeyEvent.KEYCODE_BACK && mEvent.getRepeatCount()==0 )
+		if( keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount()==0 )
 		{		 
 			android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(0);
             return true;
 		}
 		
-		return super.onKeyDown(nKeyCode, mEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 	
     private void startCheckingGameStatus()
